@@ -36,14 +36,14 @@ public class Game {
             Mod info = c.getAnnotation(Mod.class);
             if (info != null) {
                 System.out.println("mod " + info.modid() + ": " + info.name() + " " + info.version() + " for " + info.acceptedMinecraftVersions());
-                Object instance = c.newInstance();
+                Object instance = c.getConstructor().newInstance();
                 for (Field f : c.getFields()) {
                     SidedProxy side = f.getAnnotation(SidedProxy.class);
                     if (f.isAnnotationPresent(Mod.Instance.class)) {
                         f.set(null, instance);
                     }
                     if (side != null) {
-                        f.set(null, loader.loadClass(client ? side.clientSide() : side.serverSide()).newInstance());
+                        f.set(null, loader.loadClass(client ? side.clientSide() : side.serverSide()).getConstructor().newInstance());
                         System.out.println("proxy " + f.get(null).getClass().getName());
                     }
                 }
