@@ -12,9 +12,7 @@ public class BlockPos {
 
     public BlockPos func_177963_a(double dx, double dy, double dz) { return new BlockPos(x + dx, y + dy, z + dz); }
     @Override
-    public boolean equals(Object o) { return o instanceof BlockPos && o.toString().equals(toString()); }
+    public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
     @Override
-    public int hashCode() { return toString().hashCode(); }
-    @Override
-    public String toString() { return x + " " + y + " " + z; }
+    public int hashCode() { return (x * 31 + y) * 31 + z; }
 }
