@@ -51,7 +51,7 @@ public class floatingislandgen {
                 // island centre lies along the player's line of sight
                 Vec3d eyePos = event.getEntityPlayer().func_174824_e(0.0F);
                 Vec3d lookTarget = event.getEntityPlayer().func_70040_Z().func_186678_a(diameter+(radius)).func_178787_e(eyePos);
-                BlockPos pos2 = new BlockPos(lookTarget.field_72450_a, lookTarget.field_72448_b, lookTarget.field_72449_c);
+                BlockPos centre = new BlockPos(lookTarget.field_72450_a, lookTarget.field_72448_b, lookTarget.field_72449_c);
         switch(randInt){
                     case 0:
 
@@ -67,11 +67,11 @@ public class floatingislandgen {
                                     // sphere. Deeper rows are written again at the same position,
                                     // so the lowest matching threshold decides the block.
                                     if (distanceSqt1 <= (diameter*diameter) && y <= 1.0D) {
-                                        event.getWorld().func_175656_a(pos2.func_177963_a(x,y,z), Blocks.field_150349_c.func_176223_P());
+                                        event.getWorld().func_175656_a(centre.func_177963_a(x,y,z), Blocks.field_150349_c.func_176223_P());
                                         if (y <= 0.0D) {
-                                            event.getWorld().func_175656_a(pos2.func_177963_a(x,y,z), Blocks.field_150346_d.func_176223_P()); //dirt layer
+                                            event.getWorld().func_175656_a(centre.func_177963_a(x,y,z), Blocks.field_150346_d.func_176223_P()); //dirt layer
                                             if (y <= -3.0D) {
-                                                event.getWorld().func_175656_a(pos2.func_177963_a(x,y,z), Blocks.field_150348_b.func_176223_P()); // stone layer
+                                                event.getWorld().func_175656_a(centre.func_177963_a(x,y,z), Blocks.field_150348_b.func_176223_P()); // stone layer
                                             }
                                         }
                                     }
@@ -92,7 +92,7 @@ public class floatingislandgen {
                                                 distanceSqt2 = (x * x) + (y * y) + (z * z) + (squareNoise2 * squareNoise2);
                                                 // The radius bound is 11 * 5.67, about 62.3.
                                                 if (distanceSqt2 <= (diameter * (size + 2.0D)) && y <= 1.0D && y >= -1.0D && x <= 1.0D  && x >= -2.0D && z <= 1.0D  && z >= -2.0D) {
-                                                    event.getWorld().func_175656_a(pos2.func_177963_a(x + 1, y - 9.0D, z + 1), Blocks.field_150348_b.func_176223_P());
+                                                    event.getWorld().func_175656_a(centre.func_177963_a(x + 1, y - 9.0D, z + 1), Blocks.field_150348_b.func_176223_P());
                                                 }
                                             }
                                         }
@@ -119,11 +119,11 @@ public class floatingislandgen {
                                     // shape widens upward.
                                     double noise3 = (noise2 * ((y*3.0D) / ((x * x) + (z*z))));
                                     if (noise3 >= 0.5D && y >= 1.0D) {
-                                        event.getWorld().func_175656_a(pos2.func_177963_a(x,y-22, z), Blocks.field_150348_b.func_176223_P());
+                                        event.getWorld().func_175656_a(centre.func_177963_a(x,y-22, z), Blocks.field_150348_b.func_176223_P());
                                         if (y >= 20.0D) {
-                                            event.getWorld().func_175656_a(pos2.func_177963_a(x,y-22, z), Blocks.field_150346_d.func_176223_P()); //dirt layer
+                                            event.getWorld().func_175656_a(centre.func_177963_a(x,y-22, z), Blocks.field_150346_d.func_176223_P()); //dirt layer
                                             if (y >= 22.0D) {
-                                                event.getWorld().func_175656_a(pos2.func_177963_a(x,y-22, z), Blocks.field_150349_c.func_176223_P()); //grass layer
+                                                event.getWorld().func_175656_a(centre.func_177963_a(x,y-22, z), Blocks.field_150349_c.func_176223_P()); //grass layer
                                             }
                                         }
                                     }
