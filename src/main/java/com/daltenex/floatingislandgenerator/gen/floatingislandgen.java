@@ -50,7 +50,7 @@ public class floatingislandgen {
             if(event.getEntityPlayer().func_184586_b(event.getHand()).func_77973_b() == Items.field_151055_y){
                 // island centre lies along the player's line of sight
                 Vec3d eyePos = event.getEntityPlayer().func_174824_e(0.0F);
-                Vec3d lookTarget = event.getEntityPlayer().func_70040_Z().func_186678_a(diameter+(radius)).func_178787_e(eyePos);
+                Vec3d lookTarget = event.getEntityPlayer().func_70040_Z().func_186678_a(diameter+radius).func_178787_e(eyePos);
                 BlockPos centre = new BlockPos(lookTarget.field_72450_a, lookTarget.field_72448_b, lookTarget.field_72449_c);
         switch(randInt){
                     case 0:
@@ -109,16 +109,14 @@ public class floatingislandgen {
                             // centre height.
                             for (double y = -diameter-2.0D; y <= (diameter+11.0D); y++) {
                                 for (double z = -diameter-2.0D; z <= diameter + 2.0D; z++) {
-                                    double noise = perlin.getValue((x), (y), (z));
-                                    double noise1 = (noise) * 12.0D;
-                                    double noise2 = (noise1 / 11.0D);
+                                    double noise = perlin.getValue(x, y, z);
                                     // Where x and z are both 0 this divides by zero. For y >= 1 it
                                     // gives plus or minus infinity, or NaN if the noise is 0, so
                                     // that column is filled only where the noise is positive. The
                                     // ratio grows with y and shrinks away from the axis, so the
                                     // shape widens upward.
-                                    double noise3 = (noise2 * ((y*3.0D) / ((x * x) + (z*z))));
-                                    if (noise3 >= 0.5D && y >= 1.0D) {
+                                    double density = noise * 12.0D / 11.0D * ((y*3.0D) / ((x * x) + (z*z)));
+                                    if (density >= 0.5D && y >= 1.0D) {
                                         event.getWorld().func_175656_a(centre.func_177963_a(x,y-22, z), Blocks.field_150348_b.func_176223_P());
                                         if (y >= 20.0D) {
                                             event.getWorld().func_175656_a(centre.func_177963_a(x,y-22, z), Blocks.field_150346_d.func_176223_P()); //dirt layer
